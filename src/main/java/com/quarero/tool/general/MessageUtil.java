@@ -1,5 +1,6 @@
 package com.quarero.tool.general;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
@@ -79,6 +80,10 @@ public final class MessageUtil {
     }
 
     public static void showDialog(Context context, String title) {
+        if (context == null) {
+            return;
+        }
+        new AlertDialog.Builder(context).setTitle(title).show();
     }
 
     public static String notNull(String s) {
