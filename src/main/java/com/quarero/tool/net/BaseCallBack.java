@@ -27,7 +27,7 @@ public abstract class BaseCallBack<T> implements Callback<T> {
         } else if (code == 500) {
             onFail("检查服务器，服务器响应失败！");
         } else {
-            onFail("服务器响应码：" + String.valueOf(code));
+            onFail("服务器响应码：" + code);
         }
     }
 
