@@ -51,7 +51,6 @@ public class NetworkUtil {
      */
     public static RequestBody toRequestBody(String value) {
         // The string is sent as text/plain.
-        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
-        return body;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 }
