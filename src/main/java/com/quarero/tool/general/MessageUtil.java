@@ -49,15 +49,15 @@ public final class MessageUtil {
     /**
      * 简单toast提示
      */
-    public static void showToast(Context mContext, String msg) {
-        if (mContext == null) {
+    public static void showToast(Context context, String msg) {
+        if (context == null) {
             return;
         }
 
         // One Toast is created on first use and reused afterwards, so it keeps the first non-null
         // context it was given.
         if (mToast == null) {
-            mToast = Toast.makeText(mContext, "", Toast.LENGTH_SHORT);
+            mToast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
         }
         // The duration is set on every call because the shared Toast may last have been shown as
         // long.
@@ -66,13 +66,13 @@ public final class MessageUtil {
         mToast.show();
     }
 
-    public static void showLongToast(Context mContext, String msg) {
-        if (mContext == null) {
+    public static void showLongToast(Context context, String msg) {
+        if (context == null) {
             return;
         }
 
         if (mToast == null) {
-            mToast = Toast.makeText(mContext, "", Toast.LENGTH_LONG);
+            mToast = Toast.makeText(context, "", Toast.LENGTH_LONG);
         }
         mToast.setDuration(Toast.LENGTH_LONG);
         mToast.setText(msg);
